@@ -44,25 +44,25 @@ inline fun <T> Lista<T>.filtrar(predicado: (T) -> Boolean): Lista<T> {
     return result
 }
 
-inline fun <K : Comparable<K>, V> Diccionario<K, V>.filtrar(predicado: (K, V) -> Boolean): Diccionario<K, V> {
+inline fun <K : Comparable<K>, V> Diccionario<K, V>.filtrar(crossinline predicado: (K, V) -> Boolean): Diccionario<K, V> {
     val resultado: Diccionario<K, V> = diccionarioVacio()
     recorrer { llave, valor -> if (predicado(llave, valor)) resultado.agregar(llave, valor) }
     return resultado
 }
 
-inline fun <T, R> Lista<T>.seleccionar(selector: (T) -> R): Lista<R> {
+inline fun <T, R> Lista<T>.seleccionar(crossinline selector: (T) -> R): Lista<R> {
     val resultado: Lista<R> = listaVacia()
     recorrer { resultado.agregarAlFinal(selector(it)) }
     return resultado
 }
 
-inline fun <T, R> Lista<T>.transformar(transformador: (T) -> R): Lista<R> {
+inline fun <T, R> Lista<T>.transformar(crossinline transformador: (T) -> R): Lista<R> {
     val resultado: Lista<R> = listaVacia()
     recorrer { resultado.agregarAlFinal(transformador(it)) }
     return resultado
 }
 
-inline fun <T, R> Lista<T>.transformarConIndice(transformador: (Int, T) -> R): Lista<R> {
+inline fun <T, R> Lista<T>.transformarConIndice(crossinline transformador: (Int, T) -> R): Lista<R> {
     val resultado: Lista<R> = listaVacia()
     var posicion = 0
     // posicion counts the elements visited, starting at 0.
@@ -70,7 +70,7 @@ inline fun <T, R> Lista<T>.transformarConIndice(transformador: (Int, T) -> R): L
     return resultado
 }
 
-inline fun <T, R> Lista<T>.transformarAplanar(transformador: (T) -> Lista<R>): Lista<R> {
+inline fun <T, R> Lista<T>.transformarAplanar(crossinline transformador: (T) -> Lista<R>): Lista<R> {
     val resultado: Lista<R> = listaVacia()
     recorrer { resultado.agregarLista(transformador(it)) }
     return resultado
