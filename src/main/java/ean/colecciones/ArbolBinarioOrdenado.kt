@@ -63,7 +63,7 @@ class ArbolBinarioOrdenado<T : Comparable<T>> {
      */
     fun insertarLista(elementos: Lista<T>): Boolean {
         var resultado = true
-        recorrer(elementos) { elem -> resultado = resultado && insertar(elem) }
+        recorrer(elementos) { elem -> resultado = insertar(elem) && resultado }
         return resultado
     }
 

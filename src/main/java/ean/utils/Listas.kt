@@ -43,7 +43,7 @@ object Listas {
         // Bubble sort: tam passes of adjacent swaps, quadratic in the size. Only strictly larger
         // elements move, so equal elements keep their relative order.
         repeat(res.tam) {
-            for (i in 0 until res.posicionUltimo - 1)
+            for (i in 0 until res.posicionUltimo)
                 if (res[i] > res[i+1]) {
                     val t = res[i]
                     res[i] = res[i+1]
@@ -58,7 +58,7 @@ object Listas {
     fun<T: Comparable<T>> ordenarInverso (lista: Lista<T>): Lista<T> {
         val res = lista.copiar()
         repeat(res.tam) {
-            for (i in 0 until res.posicionUltimo - 1)
+            for (i in 0 until res.posicionUltimo)
                 // Mirror of ordenar with the comparison reversed. Equal elements are also left in
                 // place.
                 if (res[i] < res[i+1]) {
