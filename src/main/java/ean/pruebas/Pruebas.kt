@@ -29,13 +29,14 @@ object Pruebas {
      */
     fun listaDePersonas(): Lista<Persona>{
         val personas: Lista<Persona> = listaVacia()
+        var datos: Reader? = null
         // Any failure, such as a missing file or a non-numeric field, is printed, and the records
         // read so far are still returned.
         try {
             val rutaArchivoPersonas = "./data/Personas.csv"
             //Leer datos
             val file = File(rutaArchivoPersonas)
-            val datos: Reader = FileReader(file)
+            datos = FileReader(file)
             val registros = CSVParser(datos, CSVFormat.DEFAULT.withHeader())
             for(registro in registros) {
                 // The first header carries a leading byte order mark, which FileReader keeps, so
@@ -67,9 +68,9 @@ object Pruebas {
                 //guardarlo en la lista
                 personas.agregarAlFinal(persona)
             }
-            datos.close()
         } catch (ex: Exception) {
             ex.printStackTrace() }
+        finally { datos?.close() }
         return personas
     }
 
@@ -82,7 +83,7 @@ object Pruebas {
     fun listaDePerros(): Lista<Perro>{
         val perros : Lista<Perro> = listaVacia()
         val propiedades = Properties()
-        propiedades.load(FileReader("./data/perros.txt"))
+        FileReader("./data/perros.txt").use { propiedades.load(it) }
         var dato : String? = null
         var placa : String? = null
         var nombre : String = ""
@@ -297,7 +298,7 @@ object Pruebas {
  * @return Árbol binario completo. */
 fun<T> crearArbolBinarioCompleto (lista: Lista<T>): Arbin<T> {
     val arbol = Arbin<T> ()
-    arbol.raiz = crearNodoCompleto (lista, 0)
+    arbol.raiz = if (lista.tam > 0) crearNodoCompleto (lista, 0) else null
     return arbol
 }
 

@@ -1,7 +1,9 @@
 package ean.pruebas
 
+import ean.colecciones.listaVacia
 import kotlin.test.Test
 import kotlin.test.assertEquals
+import kotlin.test.assertTrue
 
 class PruebasTest {
     @Test
@@ -36,5 +38,6 @@ class PruebasTest {
         assertEquals(11, Pruebas.arbolDeLetras().peso)
         assertEquals(12, Pruebas.arbolDePuntos().peso)
         assertEquals(Punto(15.0, -10.0), Pruebas.arbolDePuntos().infoRaiz)
+        assertTrue(crearArbolBinarioCompleto(listaVacia<Int>()).vacio)
     }
 }
