@@ -88,7 +88,6 @@ object Pruebas {
         var placa : String? = null
         var nombre : String = ""
         var raza : String = ""
-        var imagen : String? = null
         var edad: Int = 0
         var puntos: Int = 0
         var aux : String? = null //auxiliar
@@ -106,8 +105,6 @@ object Pruebas {
             // A missing nombre or raza key throws here, because these variables are non-null.
             nombre = propiedades.getProperty(dato)
             //raza
-            dato = "perro${i}.raza"
-            raza = propiedades.getProperty(dato)
             dato = "perro${i}.raza"
             raza = propiedades.getProperty(dato)
             //puntos
@@ -144,7 +141,7 @@ object Pruebas {
      * @return Árbol binario con números enteros.
      */
     fun arbolDeNumeros(): Arbin<Int> {
-        var arbol = Arbin<Int>()
+        val arbol = Arbin<Int>()
         // The values keep search-tree order, with smaller values on the left and larger ones on
         // the right. An in-order walk gives 16, 25, 41, 42, 46, 53, 55, 60, 62, 63, 64, 65, 70,
         // 74. The longest path is 60, 41, 53, 46, 42.
@@ -173,7 +170,7 @@ object Pruebas {
      * @return Árbol binario con letras.
      */
    fun arbolDeLetras(): Arbin<String> {
-       var arbol = Arbin<String>()
+       val arbol = Arbin<String>()
        // Read level by level from left to right, the letters run A through K: A; B C; D E F; G H I
        // J; K.
        arbol.raiz =  NodoArbin("A",
@@ -209,7 +206,7 @@ object Pruebas {
      */
     fun listaDeProductos(): Lista<Producto>{
         //crear una lista con los productos
-        var listaProductos = crearLista(
+        return crearLista(
             Producto("Papa",300.0,11),
             Producto("Carne",120.0,26),
             Producto("Café",85.0,14),
@@ -221,7 +218,6 @@ object Pruebas {
             Producto("Jamón",309.0,114),
             Producto("Brocoli",166.0,89),
             Producto("Naranja",11.0,8))
-        return listaProductos
     }
 
     /**
