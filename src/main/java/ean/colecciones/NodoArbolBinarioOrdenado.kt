@@ -1,8 +1,8 @@
 package ean.colecciones
 
 class NodoArbolBinarioOrdenado<T: Comparable<T>>(private var elem: T) {
-    private var _izq: NodoArbolBinarioOrdenado<T>? = null;
-    private var _der: NodoArbolBinarioOrdenado<T>? = null;
+    private var _izq: NodoArbolBinarioOrdenado<T>? = null
+    private var _der: NodoArbolBinarioOrdenado<T>? = null
     val izq: NodoArbolBinarioOrdenado<T>?
         get() = _izq
     val der: NodoArbolBinarioOrdenado<T>?
@@ -83,7 +83,7 @@ class NodoArbolBinarioOrdenado<T: Comparable<T>>(private var elem: T) {
         var nodo: NodoArbolBinarioOrdenado<T>? = this
         while (nodo != null) {
             val resultado = modelo.compareTo(nodo.elem)
-            if (resultado == 0) return nodo.elem;
+            if (resultado == 0) return nodo.elem
             if (resultado < 0) {
                 nodo = nodo._izq
             } else {
